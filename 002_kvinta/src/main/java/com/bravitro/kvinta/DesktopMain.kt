@@ -15,6 +15,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
+import com.bravitro.engine.api.client.ClientSpec
 import com.bravitro.engine.client.ClientEngine
 import com.bravitro.engine.client.platform.PlatformSetup
 import com.bravitro.engine.client.platform.ThemeHost
@@ -25,6 +26,8 @@ import com.bravitro.engine.client.storage.StateStorage
 
 import org.jetbrains.skia.Image
 
+val clientSpec = ClientSpec(id = "kvinta", displayName = "Kvinta")
+
 /**
  * Registration and the app name are set before `application` starts, so they are in place before
  * the first window is composed.
@@ -32,13 +35,13 @@ import org.jetbrains.skia.Image
 fun launchApp() {
     ClientRegistry.register(clientSpec.id, clientSpec.displayName)
     PlatformSetup.setAppName("kvinta-Kvinta")
-    application { App(scope = this) }
+    application(content = DesktopMainSingletons.lambda)
 }
 
 fun main(args: Array<String>) = launchApp()
 
 @Composable
-private fun App(scope: ApplicationScope) {
+fun composeApp(scope: ApplicationScope) {
     // `remember` runs init once for this composition, not on every recomposition.
     remember { PlatformSetup.init() }
     // The lifecycle is resumed as soon as it is created, so components built on it start in the
@@ -84,7 +87,7 @@ private fun App(scope: ApplicationScope) {
                 componentContext = root,
                 slotResolver = SlotResolver(),
                 isDarkMode = isSystemInDarkTheme(),
-                appTag = AppPainter.load(),
+                appTag = brandMarkPainter(),
             )
         }
     }
