@@ -35,7 +35,7 @@ val clientSpec = ClientSpec(id = "kvinta", displayName = "Kvinta")
 fun launchApp() {
     ClientRegistry.register(clientSpec.id, clientSpec.displayName)
     PlatformSetup.setAppName("kvinta-Kvinta")
-    application(content = DesktopMainSingletons.lambda)
+    application(content = DesktopMainSingletons.appContent)
 }
 
 fun main(args: Array<String>) = launchApp()
@@ -55,9 +55,9 @@ fun composeApp(scope: ApplicationScope) {
     // On dispose, the binding is released first, then stored state is cleared, and the lifecycle
     // is destroyed last.
     DisposableEffect(stateKeeperDispatcher) {
-        val function = StateRestorer.bind(stateKeeperDispatcher, "kvinta")
+        val releaseBinding = StateRestorer.bind(stateKeeperDispatcher, "kvinta")
         onDispose {
-            function()
+            releaseBinding()
             StateStorage.clear(stateKeeperDispatcher, "kvinta")
             lifecycle.destroy()
         }

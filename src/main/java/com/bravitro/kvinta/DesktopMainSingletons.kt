@@ -8,7 +8,7 @@ object DesktopMainSingletons {
     /**
      * Stored in a val so every caller gets one lambda instance.
      */
-    val lambda: @Composable ApplicationScope.() -> Unit = {
+    val appContent: @Composable ApplicationScope.() -> Unit = {
         composeApp(this)
     }
 }

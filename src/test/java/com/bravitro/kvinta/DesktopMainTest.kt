@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test
 class DesktopMainTest {
     @Test
     fun windowOpensWithTitleIconAndMinimumSizeAndClosingEndsTheApplication() = runBlocking {
-        val app = launch { awaitApplication(content = DesktopMainSingletons.lambda) }
+        val app = launch { awaitApplication(content = DesktopMainSingletons.appContent) }
         val frame = withTimeout(60_000) {
             var shown: Frame? = null
             while (shown == null) {
